@@ -23,8 +23,8 @@ public class GarbageBin extends JPanel
 	private static final long serialVersionUID = 1L;
 
 	private Image _bgImg;
-	private int oldMouseX;
-	private int oldMouseY;
+	private int grabOffsetX;
+	private int grabOffsetY;
 	private JPanel _self;
 
 
@@ -106,8 +106,8 @@ public class GarbageBin extends JPanel
 
 			    // Keep the offset from cursor to panel origin so the grab point stays under the
 			    // cursor; origin 100, press at 400 gives -300, dragging to 450 places it at 150.
-			    oldMouseX = getX() - e.getXOnScreen();
-			    oldMouseY = getY() - e.getYOnScreen();
+			    grabOffsetX = getX() - e.getXOnScreen();
+			    grabOffsetY = getY() - e.getYOnScreen();
 			}
 		});
 		
@@ -115,7 +115,7 @@ public class GarbageBin extends JPanel
 		{
 			public void mouseDragged(MouseEvent e)
 			{
-			    setLocation(e.getXOnScreen() + oldMouseX, e.getYOnScreen() + oldMouseY);
+			    setLocation(e.getXOnScreen() + grabOffsetX, e.getYOnScreen() + grabOffsetY);
 			    // Repaint the parent so the area the bin left is redrawn.
 			    _self.getParent().repaint();
 			}
